@@ -42,6 +42,7 @@ public class main extends JavaPlugin {
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args){
 
 
+        if (!(sender instanceof Player)) return true;
         Player p = (Player) sender;
 
 

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.*;
 import java.util.List;
 import org.bukkit.Server;
+import org.bukkit.command.*;
 import org.junit.Test;
 
 public class mainTest {
@@ -33,6 +34,10 @@ public class mainTest {
         s = start("be.gm0", "be.gm2", "be.gm3");
         assertTrue(s.command("/gm1").startsWith("SURVIVAL"));
         assertTrue(s.player.messages.isEmpty());
+        s.plugin.onCommand(new CommandSender() {
+            public boolean hasPermission(String name) { return true; }
+            public void sendMessage(String message) {}
+        }, new Command("gm1"), "gm1", null);
     }
 
     @Test
