@@ -127,12 +127,12 @@ public class main extends JavaPlugin {
 
 
             // Reads the spawn point from Config.Spawn.X/Y/Z; a missing number reads as 0.
-            double X = getConfig().getDouble("Config." + "Spawn." + "X");
-            double Y = getConfig().getDouble("Config." + "Spawn." + "Y");
-            double Z = getConfig().getDouble("Config." + "Spawn." + "Z");
-            World W = Bukkit.getServer().getWorld(getConfig().getString("Config." + "Spawn." + "World"));
+            double X = getConfig().getDouble("Config.Spawn.X");
+            double Y = getConfig().getDouble("Config.Spawn.Y");
+            double Z = getConfig().getDouble("Config.Spawn.Z");
+            World W = Bukkit.getServer().getWorld(getConfig().getString("Config.Spawn.World"));
             Location loc = new Location(W, X, Y, Z);
-            String msg = getConfig().getString("Config." + "Spawn." + "Message");
+            String msg = getConfig().getString("Config.Spawn.Message");
             p.teleport(loc);
             // Turns '&' codes in the configured message into colors, so "&2Hi" shows in dark
             // green.
